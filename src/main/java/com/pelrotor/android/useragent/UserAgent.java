@@ -1,0 +1,62 @@
+package com.pelrotor.android.useragent;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.SynchronousQueue;
+
+/**
+ * Caches a user agent string that is loaded once on the main thread.
+ */
+public final class UserAgent {
+
+    public static final Loader instance = new Loader();
+    /**
+     * Null means not loaded yet, so the next load posts again.
+     */
+    private static String userAgent;
+
+    public static final class Loader {
+
+        private Loader() {
+        }
+
+        public final String loadUserAgent(Context context) {
+            if (getUserAgent() != null) {
+                String ua = getUserAgent();
+                return ua;
+            }
+            // Never call this on the main thread: take() would block the looper that must run
+            // LoadTask, so it never returns.
+            final SynchronousQueue queue = new SynchronousQueue();
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.post(new LoadTask(context, queue));
+            // Blocks until the main thread task hands over the value.
+            try {
+                setUserAgent((String) queue.take());
+            } catch (InterruptedException e) {
+                throw rethrow(e);
+            }
+            String ua = getUserAgent();
+            return ua;
+        }
+
+        // Rethrows a checked exception without declaring it.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            // Erasure makes this cast unchecked, so the checked exception escapes; the return type
+            // only lets callers write throw.
+            throw (T) thrown;
+        }
+    }
+
+    public static final String getUserAgent() {
+        return userAgent;
+    }
+
+    public static final void setUserAgent(String str) {
+        userAgent = str;
+    }
+
+}
