@@ -1,6 +1,7 @@
 package com.evvovo.weddingphotoframes.Activity;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -18,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -251,6 +253,20 @@ public class DownloadListActivity extends AppCompatActivity implements IsSelecte
                     showDialog(0);
                 }
         }
+    }
+
+    @Override
+    protected Dialog onCreateDialog(int id)
+    {
+        // Dialog 0 tells that the app needs the permissions that were denied.
+        if (id == 0)
+        {
+            return new AlertDialog.Builder(this)
+                    .setMessage(R.string.permission_needed)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .create();
+        }
+        return super.onCreateDialog(id);
     }
 
     @Override
