@@ -67,10 +67,10 @@ public class DownloadListActivity extends AppCompatActivity implements IsSelecte
             // selection changes reach IsSelectedOneItem below.
             listner = this;
             imagePaths = new ArrayList<DashBoardItems>();
-            Id_MainRecyclerView = (RecyclerView) findViewById(R.id.Id_MainRecyclerView);
-            chk_select_all = (CheckBox) findViewById(R.id.chk_select_all);
-            btn_delete_all = (ImageButton) findViewById(R.id.btn_delete_all);
-            Id_ButtonLayout = (LinearLayout) findViewById(R.id.Id_ButtonLayout);
+            Id_MainRecyclerView = findViewById(R.id.Id_MainRecyclerView);
+            chk_select_all = findViewById(R.id.chk_select_all);
+            btn_delete_all = findViewById(R.id.btn_delete_all);
+            Id_ButtonLayout = findViewById(R.id.Id_ButtonLayout);
 
             // Selection controls start hidden and appear only after something is selected.
             Id_ButtonLayout.setVisibility(View.GONE);

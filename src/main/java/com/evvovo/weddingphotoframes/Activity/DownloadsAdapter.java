@@ -81,8 +81,8 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.View
         public ViewHolder(View itemView)
         {
             super(itemView);
-            img_download = (ImageView) itemView.findViewById(R.id.img_download);
-            chk_download = (CheckBox) itemView.findViewById(R.id.chk_download);
+            img_download = itemView.findViewById(R.id.img_download);
+            chk_download = itemView.findViewById(R.id.chk_download);
         }
     }
 }

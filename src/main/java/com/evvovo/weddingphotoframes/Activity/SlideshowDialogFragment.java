@@ -56,7 +56,7 @@ public class SlideshowDialogFragment extends DialogFragment
     {
         View view = inflater.inflate(R.layout.fragment_slideshow, container, false);
         images = ProjectMethods.getFilePaths(getActivity());
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
         viewPager.setAdapter(new PagerAdapter()
         {
             @Override
