@@ -207,7 +207,7 @@ public class DownloadListActivity extends AppCompatActivity implements IsSelecte
     {
         // Runtime checks apply only on API 23 and up; if any one of the seven is denied, all seven
         // are requested together.
-        if (Build.VERSION.SDK_INT >= 23 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 (
                         checkSelfPermission(Manifest.permission.INTERNET) == PackageManager.PERMISSION_DENIED ||
                                 checkSelfPermission(Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_DENIED ||
