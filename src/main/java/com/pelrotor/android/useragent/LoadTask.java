@@ -11,9 +11,9 @@ import java.util.concurrent.SynchronousQueue;
 final class LoadTask implements Runnable {
 
     private final Context context;
-    private final SynchronousQueue queue;
+    private final SynchronousQueue<String> queue;
 
-    LoadTask(Context context, SynchronousQueue queue) {
+    LoadTask(Context context, SynchronousQueue<String> queue) {
         this.context = context;
         this.queue = queue;
     }

@@ -24,22 +24,20 @@ public final class UserAgent {
 
         public final String loadUserAgent(Context context) {
             if (getUserAgent() != null) {
-                String ua = getUserAgent();
-                return ua;
+                return getUserAgent();
             }
             // Never call this on the main thread: take() would block the looper that must run
             // LoadTask, so it never returns.
-            final SynchronousQueue queue = new SynchronousQueue();
+            final SynchronousQueue<String> queue = new SynchronousQueue<String>();
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new LoadTask(context, queue));
             // Blocks until the main thread task hands over the value.
             try {
-                setUserAgent((String) queue.take());
+                setUserAgent(queue.take());
             } catch (InterruptedException e) {
                 throw rethrow(e);
             }
-            String ua = getUserAgent();
-            return ua;
+            return getUserAgent();
         }
 
         // Rethrows a checked exception without declaring it.
