@@ -8,11 +8,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebSettings;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
